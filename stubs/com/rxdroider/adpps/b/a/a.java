@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (com.rxdroider.adpps): it shows no ads, and nothing reads these keys.
+package com.rxdroider.adpps.b.a;
+
+public interface a {
+    String applicationKey();
+    String clientKey();
+    String classQuery();
+}

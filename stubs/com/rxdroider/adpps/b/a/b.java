@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (com.rxdroider.adpps): it shows no ads, and nothing reads these keys.
+package com.rxdroider.adpps.b.a;
+
+public interface b {
+    String developerID();
+    String appID();
+}
