@@ -81,8 +81,7 @@ public class JobsTest extends Screens {
     @Test
     public void photosAreCheckedAndTheCheckedOnesDeleted() throws Exception {
         for (int i = 0; i < 12; i++) file("DCIM/p" + i + ".jpg");
-        Photos_Activity photos = start(Photos_Activity.class,
-                intent(Photos_Activity.class).putExtra("folder", storage("DCIM").getPath()));
+        Photos_Activity photos = photosOf("DCIM");
         RecyclerView list = list(photos);
         assertEquals(10, list.getAdapter().getItemCount());
         scrollToEnd(list);
@@ -106,8 +105,7 @@ public class JobsTest extends Screens {
     @Test
     public void recoveringCopiesTheCheckedPhotosThenShowsTheRestored() throws Exception {
         file("DCIM/a.jpg");
-        Photos_Activity photos = start(Photos_Activity.class,
-                intent(Photos_Activity.class).putExtra("folder", storage("DCIM").getPath()));
+        Photos_Activity photos = photosOf("DCIM");
         tapItem(list(photos), 0);
         click(photos, R.id.iv_restore);
         assertEquals(Recovering_Activity.class, follow().getClass());

@@ -25,8 +25,7 @@ public class RulesTest extends Screens {
         file("A/a.jpg");
         file("B/b.jpg");
         scan(2);
-        Photos_Activity photos = start(Photos_Activity.class,
-                intent(Photos_Activity.class).putExtra("folder", storage("A").getPath()));
+        Photos_Activity photos = photosOf("A");
         tapItem(list(photos), 0);
         click(photos, R.id.iv_delete);
         await(() -> Photos_Activity.photoSelected.isEmpty());

@@ -59,6 +59,11 @@ public abstract class Screens {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
+    /** Opens the photos of a folder below the storage root, as the folder list does. */
+    static Photos_Activity photosOf(String folder) {
+        return start(Photos_Activity.class, intent(Photos_Activity.class).putExtra("folder", storage(folder).getPath()));
+    }
+
     /** Runs a scan, 1 quick or 2 deep, and gives the folders it found. */
     static Set<File> scan(int tipoScan) throws Exception {
         start(Scanning_Activity.class, intent(Scanning_Activity.class).putExtra("tipoScan", tipoScan));
