@@ -3,7 +3,7 @@ package com.dradera.dataphotosvideos;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
@@ -78,17 +78,14 @@ public class Recovering_Activity extends Activity {
             for (PhotoPojo p : Photos_Activity.photoSelected) {
                 try {
                     // Keeps the original file name. A file of the same name already in the folder
-                    // is replaced. Failures are logged and the loop continues.
-                    FileUtils.copyFile(p.getPhotoPath(), new File(fRecovery, p.getPhotoPath().getName()));
+                    // is replaced, and each copy is handed to the media scanner so that the gallery
+                    // shows it. Failures are logged and the loop continues.
+                    File copy = new File(fRecovery, p.getPhotoPath().getName());
+                    FileUtils.copyFile(p.getPhotoPath(), copy);
+                    MediaScannerConnection.scanFile(Recovering_Activity.this, new String[]{copy.getPath()}, null, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            }
-            // Any exception from the broadcast is swallowed so the task still finishes.
-            try {
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
-                        Uri.parse("file://" + Environment.getExternalStorageDirectory())));
-            } catch (Exception e) {
             }
             return null;
         }

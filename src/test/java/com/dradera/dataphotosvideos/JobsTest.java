@@ -16,6 +16,7 @@ import java.io.File;
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /** One test a job of the app, each driving its screens as a person would. */
 public class JobsTest extends Screens {
@@ -111,6 +112,7 @@ public class JobsTest extends Screens {
         assertEquals(Recovering_Activity.class, follow().getClass());
         assertEquals(RestoredPhotos_Activity.class, startedClass());
         assertEquals("DCIM/a.jpg", FileUtils.readFileToString(storage("RestoredPhotos/a.jpg"), "UTF-8"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(storage("RestoredPhotos/a.jpg").getPath()));
     }
 
     @Test
