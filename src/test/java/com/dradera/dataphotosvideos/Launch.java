@@ -16,7 +16,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -48,8 +47,7 @@ public class Launch {
     }
 
     private void show(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        shown = Robolectric.buildActivity(type, intent).setup().get();
+        shown = Screens.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     private void perform(String step) throws Exception {
@@ -57,12 +55,9 @@ public class Launch {
         if (step.equals("back")) {
             shown.onBackPressed();
         } else if (step.equals("scroll")) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Screens.scrollToEnd(list);
         } else if (step.startsWith("rv_images#")) {
-            int n = Integer.parseInt(step.substring("rv_images#".length()));
-            list.scrollToPosition(n);
-            settle();
-            list.findViewHolderForAdapterPosition(n).itemView.performClick();
+            Screens.tapItem(list, Integer.parseInt(step.substring("rv_images#".length())));
         } else {
             shown.findViewById(shown.getResources().getIdentifier(step, "id", shown.getPackageName())).performClick();
         }
