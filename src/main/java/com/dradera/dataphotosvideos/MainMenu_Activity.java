@@ -27,7 +27,7 @@ import org.apache.commons.io.FileUtils;
 public class MainMenu_Activity extends ActivityADpps {
     @BindView(R.id.ly_emer) LinearLayout ly_emer;
     File fRecovery;
-    boolean haveRestoedPhotos;
+    boolean haveRestoredPhotos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class MainMenu_Activity extends ActivityADpps {
      * runs once, in onCreate.
      */
     private void havePhotos(){
-        haveRestoedPhotos = false;
+        haveRestoredPhotos = false;
         String[] extensions = new String[] {"png","jpg","jpeg"};
         // The resource string is appended directly to the storage path, so it must begin with a
         // path separator.
@@ -56,7 +56,7 @@ public class MainMenu_Activity extends ActivityADpps {
         // Guards the listing, since mkdirs may fail and leave no directory.
         if(fRecovery.isDirectory()){
             List<File> imagenes = (List<File>) FileUtils.listFiles(fRecovery, extensions, false);
-            if(imagenes.size() > 0) haveRestoedPhotos = true;
+            if(imagenes.size() > 0) haveRestoredPhotos = true;
         }
     }
 
@@ -66,7 +66,7 @@ public class MainMenu_Activity extends ActivityADpps {
     }
 
     @OnClick(R.id.iv_restored) public void doRestoredPhotos(View view){
-        if(haveRestoedPhotos) {
+        if(haveRestoredPhotos) {
             Intent intent = new Intent(this, RestoredPhotos_Activity.class);
             startActivity(intent); overridePendingTransition(0,0); finish();
         }
