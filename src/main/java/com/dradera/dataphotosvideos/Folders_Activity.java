@@ -41,7 +41,7 @@ public class Folders_Activity extends ActivityADpps {
     RVAdapter_listado adapterFolders;
     ThreadFolders mThreadFolders;
     List<FolderPojo> mFolderPojos;
-    List<FolderPojo> mFolderPojos2;
+    List<FolderPojo> mFolderPojosShown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,27 +59,27 @@ public class Folders_Activity extends ActivityADpps {
     }
 
     private void loadRV(){
-        mFolderPojos2 = new ArrayList<>();
-        mFolderPojos2 = FolderPojo.getFolders(10, 1, mFolderPojos);
+        mFolderPojosShown = new ArrayList<>();
+        mFolderPojosShown = FolderPojo.getFolders(10, 1, mFolderPojos);
 
-        adapterFolders = new RVAdapter_listado(this, mFolderPojos2);
+        adapterFolders = new RVAdapter_listado(this, mFolderPojosShown);
         rv_images.setAdapter(adapterFolders);
         rv_images.setHasFixedSize(true);
         WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         rv_images.setLayoutManager(llm);
         rv_images.addItemDecoration(new SpacesItemDecoration(Folders_Activity.this, 30));
 
-        EndlessRecyclerViewScrollListener mEndlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener(llm) {
+        EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(llm) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Asks for the page after the one the listener reports, since loadRV already
                 // fetched page 1.
-                List<FolderPojo> mFolderPojos3 = FolderPojo.getFolders(10, page+1, mFolderPojos);
+                List<FolderPojo> newFolderPojos = FolderPojo.getFolders(10, page+1, mFolderPojos);
                 // The size is read before addAll so the inserted range starts at the old end. For
                 // example, 10 items plus 10 new ones notifies range (10, 10).
                 final int curSize = adapterFolders.getItemCount();
-                mFolderPojos2.addAll(mFolderPojos3);
-                final int addedCount = mFolderPojos3.size();
+                mFolderPojosShown.addAll(newFolderPojos);
+                final int addedCount = newFolderPojos.size();
                 try{
                     // The notification is posted rather than called directly because RecyclerView
                     // rejects adapter changes made inside a scroll callback.
@@ -94,7 +94,7 @@ public class Folders_Activity extends ActivityADpps {
             }
         };
         // Adds the scroll listener to RecyclerView
-        rv_images.addOnScrollListener(mEndlessRecyclerViewScrollListener);
+        rv_images.addOnScrollListener(scrollListener);
     }
 
     /**

@@ -61,7 +61,7 @@ public class Photos_Activity extends ActivityADpps {
     ProgressDialog pDialog;
 
     List<PhotoPojo> photoList;
-    List<PhotoPojo> photoList2;
+    List<PhotoPojo> photoListShown;
     RVAdapter_images adapterImages;
 
     /**
@@ -138,11 +138,11 @@ public class Photos_Activity extends ActivityADpps {
      * Also runs again after a delete, which rebuilds the adapter and resets the selection.
      */
     private void loadRV() {
-        photoList2 = new ArrayList<>();
+        photoListShown = new ArrayList<>();
         photoSelected = new ArrayList<>();
         // The first 10 items are page 1. Later batches come from onLoadMore.
-        photoList2 = PhotoPojo.getPhotos(10, 1, photoList);
-        adapterImages = new RVAdapter_images(this, photoList2);
+        photoListShown = PhotoPojo.getPhotos(10, 1, photoList);
+        adapterImages = new RVAdapter_images(this, photoListShown);
         rv_images.setAdapter(adapterImages);
         rv_images.setHasFixedSize(true);
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
@@ -154,18 +154,18 @@ public class Photos_Activity extends ActivityADpps {
             @Override
             public void onLoadMore(int page, int totalItemsCount, final RecyclerView view) {
                 // Requests page + 1 with the same page size of 10.
-                final List<PhotoPojo> photoNews = PhotoPojo.getPhotos(10, (page + 1), photoList);
+                final List<PhotoPojo> newPhotos = PhotoPojo.getPhotos(10, (page + 1), photoList);
                 // Read before addAll, so it is the insert position. For example, 10 shown and 10
                 // new gives an insert of 10 items at position 10.
                 final int curSize = adapterImages.getItemCount();
-                photoList2.addAll(photoNews);
+                photoListShown.addAll(newPhotos);
                 try {
                     // RecyclerView does not allow adapter changes during a scroll callback, so the
                     // notify is posted to run afterwards.
                     view.post(new Runnable() {
                         @Override
                         public void run() {
-                            adapterImages.notifyItemRangeInserted(curSize, photoNews.size());
+                            adapterImages.notifyItemRangeInserted(curSize, newPhotos.size());
                         }
                     });
                 } catch (Exception ex) {
@@ -204,7 +204,7 @@ public class Photos_Activity extends ActivityADpps {
      * Expects the item's check flag to be set already: checked items are added, unchecked ones
      * removed. The action bar is shown only while something is selected.
      */
-    public void openFile(PhotoPojo photoPojo) {
+    public void updateSelection(PhotoPojo photoPojo) {
         if (photoPojo.isCheck()) {
             photoSelected.add(photoPojo);
         } else {

@@ -103,8 +103,8 @@ public class RestoredPhotos_Activity extends ActivityADpps {
             RVAdapter_restored adapter = new RVAdapter_restored(RestoredPhotos_Activity.this, photoList);
             rv_images.setAdapter(adapter);
             rv_images.setHasFixedSize(true);
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(RestoredPhotos_Activity.this, 2, GridLayoutManager.VERTICAL, false);
-            rv_images.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(RestoredPhotos_Activity.this, 2, GridLayoutManager.VERTICAL, false);
+            rv_images.setLayoutManager(gridLayoutManager);
             rv_images.addItemDecoration(new SpacesItemDecoration(RestoredPhotos_Activity.this, 30));
         }
     }

@@ -38,7 +38,7 @@ public class RVAdapter_images extends RecyclerView.Adapter<PhotoHolder> {
             public void onClick(View v) {
                 photo.setCheck(!photo.isCheck());
                 showCheck(holder, photo);
-                activity.openFile(photo);
+                activity.updateSelection(photo);
             }
         });
     }
