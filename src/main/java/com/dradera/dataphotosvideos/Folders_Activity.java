@@ -59,7 +59,6 @@ public class Folders_Activity extends ActivityADpps {
     }
 
     private void loadRV(){
-        mFolderPojosShown = new ArrayList<>();
         mFolderPojosShown = FolderPojo.getFolders(10, 1, mFolderPojos);
 
         adapterFolders = new RVAdapter_listado(this, mFolderPojosShown);

@@ -138,7 +138,6 @@ public class Photos_Activity extends ActivityADpps {
      * Also runs again after a delete, which rebuilds the adapter and resets the selection.
      */
     private void loadRV() {
-        photoListShown = new ArrayList<>();
         photoSelected = new ArrayList<>();
         // The first 10 items are page 1. Later batches come from onLoadMore.
         photoListShown = PhotoPojo.getPhotos(10, 1, photoList);
@@ -280,7 +279,7 @@ public class Photos_Activity extends ActivityADpps {
         Typeface tf = Typeface.createFromAsset(getAssets(), "fuente_general.ttf");
         // The size is in pixels, a sixteenth of the screen width. For example, 1080 px wide gives
         // 67 px.
-        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) (getResources().getDisplayMetrics().widthPixels / 16));
+        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDisplayMetrics().widthPixels / 16);
         tv_title.setTypeface(tf);
     }
 

@@ -9,7 +9,6 @@ import android.os.Environment;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -52,7 +51,7 @@ public class Scanning_Activity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_recovering);
         ButterKnife.bind(this);
-        ADpps.banner(this, (LinearLayout) findViewById(R.id.hueco_banner));
+        ADpps.banner(this, findViewById(R.id.hueco_banner));
         iv_anim.setImageResource(R.drawable.anim_reco);
         ((AnimationDrawable) iv_anim.getDrawable()).start();
         tipoScan = getIntent().getIntExtra("tipoScan", 1);

@@ -17,7 +17,7 @@ class PhotoHolder extends RecyclerView.ViewHolder {
 
     PhotoHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false));
-        iv_photo = (ImageView) itemView.findViewById(R.id.iv_photo);
+        iv_photo = itemView.findViewById(R.id.iv_photo);
         v_check = itemView.findViewById(R.id.v_check);
     }
 }
