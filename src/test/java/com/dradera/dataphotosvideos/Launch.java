@@ -47,7 +47,7 @@ public class Launch {
     }
 
     private void show(Intent intent) throws Exception {
-        shown = Screens.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        shown = Screens.start(intent);
     }
 
     private void perform(String step) throws Exception {

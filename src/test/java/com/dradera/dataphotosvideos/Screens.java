@@ -99,10 +99,14 @@ public abstract class Screens {
         return next == null ? null : Class.forName(next.getComponent().getClassName());
     }
 
-    /** Starts the activity that the app starts, as the phone would. */
+    /** Starts the activity that an intent names, as the phone would. */
+    static Activity start(Intent intent) throws Exception {
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Starts the activity that the app starts. */
     static Activity follow() throws Exception {
-        Intent next = started();
-        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        return start(started());
     }
 
     static void click(Activity activity, int id) {
